@@ -1,0 +1,30 @@
+package com.example.examplemod;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/** Throws a ThrownHolyWater from the player's rotation. */
+public class HolyWaterItem extends Item {
+    public HolyWaterItem(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (!level.f_46443_) {
+            ThrownHolyWater thrown = new ThrownHolyWater(level, player);
+            thrown.m_37446_(stack);
+            thrown.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 0.5F, 1.0F);
+            level.m_7967_(thrown);
+        }
+        if (!player.m_7500_()) {
+            stack.m_41774_(1);
+        }
+        return InteractionResultHolder.m_19092_(stack, level.f_46443_);
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in, not host code.
+package com.mojang.blaze3d.vertex;
+public interface VertexConsumer { VertexConsumer m_85950_(float red, float green, float blue, float alpha); }

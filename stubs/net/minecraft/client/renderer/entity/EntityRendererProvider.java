@@ -1,0 +1,7 @@
+// Stand-in, not host code.
+package net.minecraft.client.renderer.entity;
+import net.minecraft.world.entity.*;
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context);
+	class Context {}
+}

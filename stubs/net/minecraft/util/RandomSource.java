@@ -1,0 +1,3 @@
+// Stand-in, not host code.
+package net.minecraft.util;
+public interface RandomSource {}

@@ -1,0 +1,3 @@
+// Stand-in, not host code.
+package net.minecraft.world.entity;
+public enum EquipmentSlot { MAINHAND, OFFHAND, CHEST }

@@ -1,0 +1,12 @@
+// Stand-in, not host code.
+package net.minecraft.world.level.block;
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
+public class Block extends BlockBehaviour {
+	final BlockState defaultState = new BlockState(this);
+	public Block(BlockBehaviour.Properties properties) { super(properties); }
+	public final BlockState m_49966_() { return defaultState; }
+	public StateDefinition<Block, BlockState> m_49965_() { return new StateDefinition<>(List.of(defaultState)); }
+	public Item m_5456_() { return Item.f_41373_.get(this); }
+}

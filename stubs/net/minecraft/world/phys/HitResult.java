@@ -1,0 +1,7 @@
+// Stand-in, not host code.
+package net.minecraft.world.phys;
+public abstract class HitResult {
+	final Vec3 location;
+	protected HitResult(Vec3 location) { this.location = location; }
+	public Vec3 m_82450_() { return location; }
+}

@@ -1,0 +1,7 @@
+// Stand-in, not host code.
+package net.minecraftforge.network;
+public class NetworkEvent {
+	public static class Context {
+		public void enqueueWork(Runnable work) { work.run(); }
+	}
+}

@@ -7,6 +7,4 @@ import net.minecraft.world.entity.player.*;
 public abstract class AbstractClientPlayer extends Player {
 	protected AbstractClientPlayer(ClientLevel level, UUID uuid) { super(level, uuid); }
 	public ResourceLocation m_108560_() { return ResourceLocation.parse("textures/entity/player/wide/steve.png"); }
-	public boolean m_7500_() { return false; }
-	public boolean m_5833_() { return false; }
 }

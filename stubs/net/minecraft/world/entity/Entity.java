@@ -13,7 +13,6 @@ public abstract class Entity {
 	protected UUID uuid = UUID.randomUUID();
 	protected double x, y, z;
 	protected float yRot, xRot;
-	protected Vec3 deltaMovement = new Vec3(0, 0, 0);
 	boolean invisible;
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 	public Level m_9236_() { return level; }
@@ -25,7 +24,6 @@ public abstract class Entity {
 	public float m_146908_() { return yRot; }
 	public float m_146909_() { return xRot; }
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public Vec3 m_20184_() { return deltaMovement; }
 	public BlockPos m_20183_() { return BlockPos.m_274446_(new Vec3(x, y, z)); }
 	public AABB m_20191_() {
 		float half = (type == null ? 0.6F : type.width) / 2, height = type == null ? 1.8F : type.height;

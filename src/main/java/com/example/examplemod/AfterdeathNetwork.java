@@ -32,11 +32,11 @@ public final class AfterdeathNetwork {
     }
 
     public static void syncStateToTrackingAndSelf(ServerPlayer player) {
-        sendState(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> player), player);
+        sendState(PacketDistributor.TRACKING_ENTITY_AND_SELF, player);
     }
 
-    static void sendState(PacketDistributor.PacketTarget target, ServerPlayer player) {
-        CHANNEL.send(target, new StateMessage(player.m_20148_(), AfterdeathPlayerData.isZombie(player),
+    static void sendState(PacketDistributor<? super ServerPlayer> target, ServerPlayer player) {
+        CHANNEL.send(target.with(() -> player), new StateMessage(player.m_20148_(), AfterdeathPlayerData.isZombie(player),
                 AfterdeathPlayerData.getZombieAgeTicks(player), AfterdeathPlayerData.getInfection(player)));
     }
 
@@ -68,7 +68,6 @@ public final class AfterdeathNetwork {
             buf.writeDouble(x).writeDouble(y).writeDouble(z).writeInt(type);
         }
 
-        /** Spawns the burst around the position, only while the client allows transformation particles. */
         void handle(Supplier<NetworkEvent.Context> context) {
             context.get().enqueueWork(() -> {
                 ClientLevel level = Minecraft.m_91087_().f_91073_;

@@ -19,6 +19,6 @@ public final class AfterdeathSackHelper {
     }
 
     public static void syncLoginState(ServerPlayer player) {
-        AfterdeathNetwork.sendState(PacketDistributor.PLAYER.with(() -> player), player);
+        AfterdeathNetwork.sendState(PacketDistributor.PLAYER, player);
     }
 }

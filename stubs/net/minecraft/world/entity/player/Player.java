@@ -14,6 +14,5 @@ public abstract class Player extends LivingEntity {
 		level.m_7967_(item);
 		return item;
 	}
-	public abstract boolean m_7500_();
-	public abstract boolean m_5833_();
+	public boolean m_7500_() { return false; }
 }

@@ -50,9 +50,9 @@ public class AfterdeathConfigScreen extends Screen {
     }
 
     private void toggle(String label, BooleanSupplier value, Consumer<Boolean> setter) {
-        button(Component.m_237113_(label + ": " + (value.getAsBoolean() ? "ON" : "OFF")), button -> {
+        button(Component.m_237113_(label + (value.getAsBoolean() ? ": ON" : ": OFF")), button -> {
             setter.accept(!value.getAsBoolean());
-            button.m_93666_(Component.m_237113_(label + ": " + (value.getAsBoolean() ? "ON" : "OFF")));
+            this.m_232761_();
         });
     }
 

@@ -6,10 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 
-/**
- * Player states synced from the server, by UUID; unknown players read as human with 0 infection.
- * The zombie age advances with the client level's game time since it was received.
- */
+/** Synced player states; unknown players are human. Zombie age advances with the client's game time. */
 public final class ClientPlayerStateCache {
     private record State(boolean zombie, long zombieAgeTicks, long receivedAt, int infection) {}
 

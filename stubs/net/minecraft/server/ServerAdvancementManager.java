@@ -12,10 +12,6 @@ public class ServerAdvancementManager {
 	private Advancement load(ResourceLocation id) {
 		InputStream in = getClass().getResourceAsStream("/data/" + id.m_135827_() + "/advancements/" + id.m_135815_() + ".json");
 		if (in == null) return null;
-		try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-			return new Advancement(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("criteria").keySet());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return new Advancement(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("criteria").keySet());
 	}
 }

@@ -3,9 +3,7 @@ package net.minecraftforge.fluids;
 import java.util.function.*;
 import net.minecraft.world.level.material.*;
 public abstract class ForgeFlowingFluid extends Fluid {
-	final Supplier<? extends FluidType> fluidType;
-	protected ForgeFlowingFluid(Properties properties) { fluidType = properties.fluidType; }
-	public FluidType getFluidType() { return fluidType.get(); }
+	protected ForgeFlowingFluid(Properties properties) {}
 	public static class Source extends ForgeFlowingFluid { public Source(Properties properties) { super(properties); } }
 	public static class Flowing extends ForgeFlowingFluid { public Flowing(Properties properties) { super(properties); } }
 	public record Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {}

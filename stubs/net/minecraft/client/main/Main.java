@@ -39,8 +39,8 @@ public class Main {
 		load();
 		ForgeRegistries.ALL.forEach(r -> System.out.println(r.getRegistryKey().m_135782_() + ": " + r.getValues().size()));
 		SKINS.forEach((skin, r) -> System.out.println(skin + " skin layers: " + r.f_115291_.stream().map(l -> l.getClass().getSimpleName()).toList()));
-		System.out.println("configs: " + context.configs.stream().map(ModConfig::getFileName).toList() + "\ncolour handlers: " + BLOCK_COLORS.colors.size() + " blocks, " + ITEM_COLORS.colors.size() + " items; wrapped models: "
-				+ MODELS.values().stream().filter(m -> !m.getClass().isSynthetic()).count());
+		System.out.println(context.configs.stream().map(ModConfig::getFileName).toList() + ", colour handlers: " + BLOCK_COLORS.colors.size() + " + " + ITEM_COLORS.colors.size()
+				+ ", wrapped models: " + MODELS.values().stream().filter(m -> !m.getClass().isSynthetic()).count());
 	}
 	public static synchronized void load() throws Exception {
 		if (context != null) return;
@@ -55,7 +55,7 @@ public class Main {
 			}
 		}
 		server = new MinecraftServer();
-		new Minecraft(server, new ClientLevel(Level.f_46428_));
+		new Minecraft(new ClientLevel(Level.f_46428_));
 		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(Dist.CLIENT)) MOD_BUS.register(type);
@@ -65,7 +65,12 @@ public class Main {
 		}
 		Objects.requireNonNull(net.minecraft.world.level.block.Blocks.f_50016_);
 		ForgeRegistries.ALL.forEach(r -> MOD_BUS.post(new RegisterEvent(r.getRegistryKey())));
-		for (ModConfig config : context.configs) loadConfig(config);
+		for (ModConfig config : context.configs) {
+			CommentedFileConfig file = CommentedFileConfig.builder(Files.createDirectories(CONFIG_DIR).resolve(config.getFileName())).sync().preserveInsertionOrder().build();
+			file.load();
+			config.getSpec().setConfig(file);
+			MOD_BUS.post(new ModConfigEvent.Loading(config));
+		}
 		FMLClientSetupEvent setup = new FMLClientSetupEvent();
 		for (Event event : List.of(BLOCK_COLORS, ITEM_COLORS, setup)) MOD_BUS.post(event);
 		setup.work.forEach(Runnable::run);
@@ -77,11 +82,5 @@ public class Main {
 		ForgeRegistries.BLOCKS.getValues().forEach(block -> MODELS.put(BlockModelShaper.m_110895_(block.m_49966_()), plain));
 		ForgeRegistries.ITEMS.getValues().stream().filter(item -> item instanceof BlockItem).forEach(item -> MODELS.put(new ModelResourceLocation(ForgeRegistries.ITEMS.getKey(item), "inventory"), plain));
 		MOD_BUS.post(new ModelEvent.ModifyBakingResult(MODELS));
-	}
-	public static void loadConfig(ModConfig config) throws Exception {
-		CommentedFileConfig file = CommentedFileConfig.builder(Files.createDirectories(CONFIG_DIR).resolve(config.getFileName())).sync().preserveInsertionOrder().build();
-		file.load();
-		config.getSpec().setConfig(file);
-		MOD_BUS.post(new ModConfigEvent.Loading(config));
 	}
 }

@@ -12,15 +12,12 @@ public class ServerPlayer extends Player {
 	public MinecraftServer m_20194_() { return f_8924_; }
 	public PlayerAdvancements m_8960_() { return advancements; }
 	public ServerLevel m_284548_() { return (ServerLevel) level; }
-	public boolean m_143403_(GameType mode) { boolean changed = mode != gameMode; gameMode = mode; return changed; }
+	public boolean m_143403_(GameType mode) { return gameMode != (gameMode = mode); }
 	public boolean m_7500_() { return gameMode == GameType.CREATIVE; }
 	public boolean m_5833_() { return gameMode == GameType.SPECTATOR; }
 	public void m_8999_(ServerLevel target, double x, double y, double z, float yaw, float pitch) {
-		if (target != level) {
-			level.entities.remove(this);
-			target.m_7967_(this);
-			level = target;
-		}
+		level.entities.remove(this);
+		(level = target).m_7967_(this);
 		m_6034_(x, y, z);
 		yRot = yaw;
 		xRot = pitch;

@@ -13,7 +13,6 @@ public abstract class Entity {
 	protected UUID uuid = UUID.randomUUID();
 	protected double x, y, z;
 	protected float yRot, xRot;
-	boolean invisible;
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 	public Level m_9236_() { return level; }
 	public CompoundTag getPersistentData() { return persistentData; }
@@ -30,8 +29,7 @@ public abstract class Entity {
 		return new AABB(x - half, y, z - half, x + half, y + height, z + half);
 	}
 	public double m_20280_(Entity o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
-	public boolean m_20145_() { return invisible; }
-	public void m_6842_(boolean invisible) { this.invisible = invisible; }
+	public boolean m_20145_() { return false; }
 	public boolean m_5833_() { return false; }
 	public DamageSources m_269291_() { return new DamageSources(); }
 	public void m_146870_() { level.entities.remove(this); }

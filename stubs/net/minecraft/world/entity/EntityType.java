@@ -2,17 +2,13 @@
 package net.minecraft.world.entity;
 import net.minecraft.world.level.*;
 public class EntityType<T extends Entity> {
-	final EntityFactory<T> factory;
 	final float width, height;
-	private EntityType(EntityFactory<T> factory, float width, float height) { this.factory = factory; this.width = width; this.height = height; }
-	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
+	EntityType(float width, float height) { this.width = width; this.height = height; }
 	public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
 	public static class Builder<T extends Entity> {
-		final EntityFactory<T> factory;
 		float width = 0.6F, height = 1.8F;
-		private Builder(EntityFactory<T> factory) { this.factory = factory; }
-		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
 		public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
-		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); }
+		public EntityType<T> m_20712_(String id) { return new EntityType<>(width, height); }
 	}
 }

@@ -6,9 +6,4 @@ public interface DyeableLeatherItem {
 		CompoundTag display = stack.m_41784_().m_128469_("display");
 		return display.m_128425_("color", Tag.TAG_ANY_NUMERIC) ? display.m_128451_("color") : 0xA06540;
 	}
-	default void m_41115_(ItemStack stack, int color) {
-		CompoundTag display = stack.m_41784_().m_128469_("display");
-		display.m_128405_("color", color);
-		stack.m_41784_().m_128365_("display", display);
-	}
 }

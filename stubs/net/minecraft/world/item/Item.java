@@ -7,12 +7,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 public class Item {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
-	final int maxStackSize;
-	public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
-	public final int m_41459_() { return maxStackSize; }
+	public Item(Properties properties) {}
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
-	public static class Properties {
-		int maxStackSize = 64;
-		public Properties m_41487_(int size) { maxStackSize = size; return this; }
-	}
+	public static class Properties { public Properties m_41487_(int size) { return this; } }
 }

@@ -1,6 +1,5 @@
 package com.example.examplemod;
 
-/** Stages of zombie age and infection, as the client overlay reads them. */
 public final class AfterdeathStage {
     public enum ZombieStage { FRESH, ROTTING, OLD }
 

@@ -28,7 +28,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** The start. The two maps are filled as the entries are created, before the colour handlers read them. */
+/** The start; the maps fill as entries are created, before the colour handlers read them. */
 @Mod("afterdeath")
 public class ExampleMod {
     public static final Map<Block, Block> INFECTED_TO_ORIGINAL_BLOCK = new LinkedHashMap<>();
@@ -48,9 +48,9 @@ public class ExampleMod {
     public static final RegistryObject<Block> WET_INFECTED_SPONGE = infectedBlock("wet_infected_sponge", Blocks.f_50057_);
     public static final RegistryObject<Block> INFECTED_DIRT = infectedBlock("infected_dirt", Blocks.f_50493_);
     public static final RegistryObject<Block> INFECTED_COBBLESTONE = infectedBlock("infected_cobblestone", Blocks.f_50652_);
-    public static final RegistryObject<Item> WET_INFECTED_SPONGE_ITEM = infectedItem(WET_INFECTED_SPONGE, Blocks.f_50057_);
-    public static final RegistryObject<Item> INFECTED_DIRT_ITEM = infectedItem(INFECTED_DIRT, Blocks.f_50493_);
-    public static final RegistryObject<Item> INFECTED_COBBLESTONE_ITEM = infectedItem(INFECTED_COBBLESTONE, Blocks.f_50652_);
+    public static final RegistryObject<Item> WET_INFECTED_SPONGE_ITEM = infectedItem(WET_INFECTED_SPONGE);
+    public static final RegistryObject<Item> INFECTED_DIRT_ITEM = infectedItem(INFECTED_DIRT);
+    public static final RegistryObject<Item> INFECTED_COBBLESTONE_ITEM = infectedItem(INFECTED_COBBLESTONE);
 
     private static final RegistryObject<FluidType> INFECTED_WATER_TYPE = FLUID_TYPES.register("infected_water", () -> new FluidType(FluidType.Properties.create()));
     public static final RegistryObject<ForgeFlowingFluid> INFECTED_WATER = FLUIDS.register("infected_water", () -> new ForgeFlowingFluid.Source(infectedWater()));
@@ -79,10 +79,10 @@ public class ExampleMod {
         });
     }
 
-    private static RegistryObject<Item> infectedItem(RegistryObject<Block> block, Block original) {
+    private static RegistryObject<Item> infectedItem(RegistryObject<Block> block) {
         return ITEMS.register(block.getId().m_135815_(), () -> {
             Item infected = new BlockItem(block.get(), new Item.Properties());
-            ORIGINAL_TO_INFECTED_ITEM.put(original.m_5456_(), infected);
+            ORIGINAL_TO_INFECTED_ITEM.put(INFECTED_TO_ORIGINAL_BLOCK.get(block.get()).m_5456_(), infected);
             return infected;
         });
     }

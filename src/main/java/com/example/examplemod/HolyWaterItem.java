@@ -7,7 +7,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** Throws a ThrownHolyWater from the player's rotation. */
 public class HolyWaterItem extends Item {
     public HolyWaterItem(Properties properties) {
         super(properties);

@@ -4,6 +4,5 @@ import net.minecraft.network.chat.*;
 public abstract class AbstractWidget {
 	Component message;
 	protected AbstractWidget(int x, int y, int width, int height, Component message) { this.message = message; }
-	public Component m_6035_() { return message; }
 	public void m_93666_(Component message) { this.message = message; }
 }

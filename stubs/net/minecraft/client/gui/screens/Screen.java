@@ -13,6 +13,5 @@ public abstract class Screen {
 	protected void m_7856_() {}
 	protected <T extends AbstractWidget> T m_142416_(T widget) { children.add(widget); return widget; }
 	protected void m_232761_() { children.clear(); m_7856_(); }
-	public List<AbstractWidget> m_6702_() { return children; }
 	public void m_7379_() { f_96541_.m_91152_(null); }
 }

@@ -6,5 +6,4 @@ import net.minecraft.world.level.*;
 public class ItemEntity extends Entity {
 	final ItemStack stack;
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(null, level); m_6034_(x, y, z); this.stack = stack; }
-	public ItemStack m_32055_() { return stack; }
 }

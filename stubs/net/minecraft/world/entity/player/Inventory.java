@@ -5,12 +5,7 @@ import net.minecraft.world.item.*;
 public class Inventory {
 	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public boolean m_36054_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); i++) {
-			if (f_35974_.get(i).m_41619_()) {
-				f_35974_.set(i, stack);
-				return true;
-			}
-		}
-		return false;
+		int free = f_35974_.indexOf(ItemStack.f_41583_);
+		return free >= 0 && f_35974_.set(free, stack) != null;
 	}
 }

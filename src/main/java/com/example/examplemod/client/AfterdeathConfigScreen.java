@@ -2,7 +2,6 @@ package com.example.examplemod.client;
 
 import com.example.examplemod.ClientConfig;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.IntConsumer;
 
@@ -11,7 +10,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.client.gui.widget.ForgeSlider;
 
-/** One button per client setting, a slider per alpha, reset and Done; laid out in two columns. */
 public class AfterdeathConfigScreen extends Screen {
     private final Screen parent;
     private int slot;
@@ -24,18 +22,18 @@ public class AfterdeathConfigScreen extends Screen {
     @Override
     protected void m_7856_() {
         slot = 0;
-        toggle("Zombie overlay", () -> ClientConfig.showZombieOverlay, ClientConfig::setShowZombieOverlay);
+        toggle("Zombie overlay", ClientConfig.showZombieOverlay, ClientConfig::setShowZombieOverlay);
         slider("Zombie overlay alpha", ClientConfig.zombieOverlayAlphaPercent, ClientConfig::setZombieOverlayAlphaPercent);
-        toggle("Infection overlay", () -> ClientConfig.showInfectionOverlay, ClientConfig::setShowInfectionOverlay);
-        toggle("Hand tint", () -> ClientConfig.showFirstPersonHandOverlay, ClientConfig::setShowFirstPersonHandOverlay);
+        toggle("Infection overlay", ClientConfig.showInfectionOverlay, ClientConfig::setShowInfectionOverlay);
+        toggle("Hand tint", ClientConfig.showFirstPersonHandOverlay, ClientConfig::setShowFirstPersonHandOverlay);
         slider("Hand tint alpha", ClientConfig.firstPersonHandAlphaPercent, ClientConfig::setFirstPersonHandAlphaPercent);
-        toggle("HUD indicators", () -> ClientConfig.showHudStateIndicators, ClientConfig::setShowHudStateIndicators);
-        toggle("Rotten food bar", () -> ClientConfig.showCustomFoodBar, ClientConfig::setShowCustomFoodBar);
-        toggle("Zombie arm pose", () -> ClientConfig.zombiePlayerArmPose, ClientConfig::setZombiePlayerArmPose);
-        toggle("Heartbeat", () -> ClientConfig.playHeartbeatSound, ClientConfig::setPlayHeartbeatSound);
-        toggle("Particles", () -> ClientConfig.enableTransformationParticles, ClientConfig::setEnableTransformationParticles);
-        toggle("Wither hearts", () -> ClientConfig.showWitherHearts, ClientConfig::setShowWitherHearts);
-        toggle("Converter disclaimer", () -> ClientConfig.showConverterLaunchDisclaimer, ClientConfig::setShowConverterLaunchDisclaimer);
+        toggle("HUD indicators", ClientConfig.showHudStateIndicators, ClientConfig::setShowHudStateIndicators);
+        toggle("Rotten food bar", ClientConfig.showCustomFoodBar, ClientConfig::setShowCustomFoodBar);
+        toggle("Zombie arm pose", ClientConfig.zombiePlayerArmPose, ClientConfig::setZombiePlayerArmPose);
+        toggle("Heartbeat", ClientConfig.playHeartbeatSound, ClientConfig::setPlayHeartbeatSound);
+        toggle("Particles", ClientConfig.enableTransformationParticles, ClientConfig::setEnableTransformationParticles);
+        toggle("Wither hearts", ClientConfig.showWitherHearts, ClientConfig::setShowWitherHearts);
+        toggle("Converter disclaimer", ClientConfig.showConverterLaunchDisclaimer, ClientConfig::setShowConverterLaunchDisclaimer);
         button(Component.m_237113_("Reset to defaults"), button -> {
             ClientConfig.resetDefaults();
             this.m_232761_();
@@ -49,9 +47,9 @@ public class AfterdeathConfigScreen extends Screen {
         this.f_96541_.m_91152_(parent);
     }
 
-    private void toggle(String label, BooleanSupplier value, Consumer<Boolean> setter) {
-        button(Component.m_237113_(label + (value.getAsBoolean() ? ": ON" : ": OFF")), button -> {
-            setter.accept(!value.getAsBoolean());
+    private void toggle(String label, boolean value, Consumer<Boolean> setter) {
+        button(Component.m_237113_(label + (value ? ": ON" : ": OFF")), button -> {
+            setter.accept(!value);
             this.m_232761_();
         });
     }

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.model.BakedModelWrapper;
 import net.minecraftforge.client.model.data.ModelData;
 
-/** An original model whose quads all carry tint index 0, for the infected colour handlers. */
 public class InfectedBakedModel extends BakedModelWrapper<BakedModel> {
     public InfectedBakedModel(BakedModel originalModel) {
         super(originalModel);

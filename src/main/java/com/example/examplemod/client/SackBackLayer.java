@@ -15,7 +15,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.DyeableLeatherItem;
 import net.minecraft.world.item.ItemStack;
 
-/** Draws a sack worn in the chest slot on the player's back, in its dye colour. */
 public class SackBackLayer extends RenderLayer<AbstractClientPlayer, PlayerModel<AbstractClientPlayer>> {
     private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("afterdeath", "textures/entity/sack.png");
 

@@ -69,8 +69,9 @@ class AfterdeathJobsTest {
         setZombie(player, true);
         world.gameTime = 1100;
         assertEquals(1000, getZombieAgeTicks(player));
+        setPendingZombification(player, true);
         setZombie(player, false);
-        assertEquals(0, getZombieAgeTicks(player));
+        assertFalse(isPendingZombification(player) || getZombieAgeTicks(player) > 0);
     }
 
     @Test
@@ -139,8 +140,9 @@ class AfterdeathJobsTest {
     @Test
     void holyWaterThrownAndCleansing() {
         ServerPlayer thrower = player(), zombie = player(), human = player();
-        thrower.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(HOLY_WATER.get(), 2));
+        thrower.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(HOLY_WATER.get()));
         HOLY_WATER.get().m_7203_(world, thrower, InteractionHand.MAIN_HAND);
+        assertTrue(thrower.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
         ThrownHolyWater thrown = (ThrownHolyWater) world.entities.get(world.entities.size() - 1);
         setZombie(zombie, true);
         thrown.m_6034_(0, 0, 0);

@@ -19,7 +19,6 @@ public abstract class Level {
 	final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
-	public final List<ParticleOptions> particles = new ArrayList<>();
 	public long gameTime;
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) { this.dimension = dimension; f_46443_ = clientSide; }
 	public ResourceKey<Level> m_46472_() { return dimension; }
@@ -30,5 +29,5 @@ public abstract class Level {
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) { return entities.stream().filter(e -> type.isInstance(e) && e.m_20191_().intersects(area)).map(type::cast).toList(); }
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
 }

@@ -18,7 +18,7 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-/** Server-to-client messages: a player's state, and particle bursts (0 infection stage, 1 transform, 2 cure). */
+/** Server to client: a player's state, and particle bursts (0 infection stage, 1 transform, 2 cure). */
 public final class AfterdeathNetwork {
     private static final String VERSION = "1";
     private static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(

@@ -5,7 +5,7 @@ import static com.example.examplemod.ExampleMod.*;
 import static net.minecraft.world.effect.MobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.UUID;
+import java.util.*;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -39,7 +39,9 @@ class AfterdeathJobsTest {
     @Test
     void startRegistersEverything() {
         assertSame(INFECTED_DIRT_ITEM.get(), ORIGINAL_TO_INFECTED_ITEM.get(Blocks.f_50493_.m_5456_()));
-        assertEquals(4, Main.context.configs.size() + Main.SKINS.get("slim").f_115291_.size());
+        assertNotNull(THROWN_HOLY_WATER_ENTITY.get());
+        assertEquals(List.of(3, 4, 1, 2, 2), List.of(Main.BLOCK_COLORS.colors.size(), Main.ITEM_COLORS.colors.size(),
+                Main.context.extensionPoints.size(), Main.context.configs.size(), Main.SKINS.get("slim").f_115291_.size()));
     }
 
     @Test

@@ -76,7 +76,7 @@ public class ThrownHolyWater extends ThrowableItemProjectile {
                 // This compares squared distance, so 16.0 means strictly closer than 4 blocks.
                 // Entities in the box corners beyond that are skipped.
                 if (distanceSq < 16.0) {
-                    if(living.m_6336_() == MobType.f_21641_ || (living instanceof Player && AfterdeathPlayerData.isZombie((Player) living))) {
+                    if(living.m_6336_() == MobType.f_21641_ || (living instanceof Player player && AfterdeathPlayerData.isZombie(player))) {
                         living.m_6469_(this.m_269291_().m_269104_(this, this.m_19749_()), 12.0f);
                     }
                 }

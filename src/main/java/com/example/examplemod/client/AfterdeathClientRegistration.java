@@ -131,9 +131,8 @@ public final class AfterdeathClientRegistration {
         for (String skinName : event.getSkins()) {
             LivingEntityRenderer<? extends Player, ? extends EntityModel<? extends Player>> renderer =
                 event.getSkin(skinName);
-            // The cast to Object lets the pattern match compile against the wildcard type.
             // Renderers that are not PlayerRenderer are skipped.
-            if ((Object) renderer instanceof PlayerRenderer playerRenderer) {
+            if (renderer instanceof PlayerRenderer playerRenderer) {
                 playerRenderer.m_115326_(new SackBackLayer(playerRenderer));
             }
         }

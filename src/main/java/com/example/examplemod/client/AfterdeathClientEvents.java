@@ -187,13 +187,13 @@ public final class AfterdeathClientEvents {
         BlockState state = orig.m_49966_();
         for (Property<?> prop : infected.m_61147_()) {
             if (state.m_61138_(prop)) {
-                state = applyPropertyHelper(state, prop, infected);
+                state = copyProperty(state, prop, infected);
             }
         }
         return state;
     }
 
-    private static <T extends Comparable<T>> BlockState applyPropertyHelper(
+    private static <T extends Comparable<T>> BlockState copyProperty(
             BlockState targetState, Property<T> prop, BlockState sourceState) {
         return targetState.m_61124_(prop, sourceState.m_61143_(prop));
     }
